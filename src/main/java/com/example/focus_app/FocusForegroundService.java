@@ -1,0 +1,31 @@
+package com.example.focus_app;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import unnamed.SessionCache;
+
+/** Keeps the focus session running in the foreground between ACTION_START and ACTION_STOP. */
+public class FocusForegroundService extends Service {
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if ("ACTION_STOP".equals(intent.getAction())) {
+            stopForeground(true);
+            stopSelf();
+            return START_NOT_STICKY;
+        }
+        SessionCache.load(this);
+        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("focus_session", "Focus session", NotificationManager.IMPORTANCE_LOW));
+        startForeground(1, new Notification.Builder(this, "focus_session").setSmallIcon(android.R.drawable.ic_lock_idle_lock).setContentTitle("Focus session active").build());
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

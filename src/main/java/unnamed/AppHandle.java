@@ -1,0 +1,14 @@
+package unnamed;
+
+/** An app, known by its key. */
+public final class AppHandle {
+    private final String key;
+
+    public AppHandle(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

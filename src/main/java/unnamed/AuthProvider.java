@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of the auth service. */
+public interface AuthProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to a background controller. */
+public interface ControllerListener {
+}

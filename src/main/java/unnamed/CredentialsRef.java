@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The credentials of remote calls: the token source and its lock. */
+public final class CredentialsRef {
+    public final AuthTokenSource tokenProvider;
+    public final Object lock = new Object();
+
+    public CredentialsRef(AuthTokenSource tokenProvider) {
+        this.tokenProvider = tokenProvider;
+    }
+}

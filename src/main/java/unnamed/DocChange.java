@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A local change to one document; applied, the document is found with local mutations. */
+public class DocChange {
+    public final DocKey key;
+
+    public DocChange(DocKey key) {
+        this.key = key;
+    }
+
+    public DocRecord applyTo(DocRecord document) {
+        return document.withLocalMutations();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Why a store operation failed. */
+public enum ErrorCode {
+    UNAUTHENTICATED,
+    ABORTED
+}

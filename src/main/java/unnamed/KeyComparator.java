@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.Locale;
+import java.util.Map;
+
+/** Orders the app maps; kind 1, the only one, compares their names ignoring case. */
+public final class KeyComparator implements Comparator<Object> {
+    public KeyComparator(int kind) {
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return name(a).compareTo(name(b));
+    }
+
+    private static String name(Object app) {
+        return String.valueOf(((Map) app).get("name")).toLowerCase(Locale.ROOT);
+    }
+}

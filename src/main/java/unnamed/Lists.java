@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** List helpers. */
+public final class Lists {
+    public static List toList(Collection collection) {
+        return new ArrayList(collection);
+    }
+}

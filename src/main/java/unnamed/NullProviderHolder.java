@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Waits on a provider that must yield nothing. */
+public final class NullProviderHolder {
+    public NullProviderHolder(DeferredProvider deferredProvider) {
+        deferredProvider.whenAvailable(new MultiplexedCallback(this, 3));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A failed store operation and its code. */
+public final class StoreException extends Exception {
+    public final ErrorCode code;
+
+    public StoreException(String message, ErrorCode code) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Text helpers. */
+public final class Texts {
+    public static boolean contains(String text, String part) {
+        return text.contains(part);
+    }
+}

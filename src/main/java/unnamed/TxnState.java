@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+import java.util.HashMap;
+import java.util.List;
+
+/** A transaction: the version of each document it has read. */
+public final class TxnState {
+    public final HashMap<DocKey, VersionStamp> readVersions = new HashMap<>();
+
+    public Task<List<DocRecord>> lookup(Task<List<DocRecord>> documents) {
+        return documents.continueWithTask(new MultiplexedCallback(this, 1));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Flutter engine's key event channel: the framework's reply says whether it handled the key.
+package io.flutter.embedding.engine.systemchannels;
+
+import org.json.JSONObject;
+
+public class KeyEventChannel {
+    public interface EventResponseHandler {
+        void onFrameworkResponse(boolean isEventHandled);
+    }
+
+    public static void a(EventResponseHandler handler, Object reply) {
+        handler.onFrameworkResponse(reply instanceof JSONObject && ((JSONObject) reply).optBoolean("handled"));
+    }
+}

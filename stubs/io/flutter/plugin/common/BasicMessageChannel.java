@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine's message channel: the handler of a message from Dart and its reply.
+package io.flutter.plugin.common;
+
+public class BasicMessageChannel {
+    public interface MessageHandler {
+        void onMessage(Object message, Reply reply);
+    }
+
+    public interface Reply {
+        void reply(Object reply);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Firebase core plugin: a finished task answers Dart's result.
+package io.flutter.plugins.firebase.core;
+
+import com.google.android.gms.tasks.Task;
+
+public class FlutterFirebaseCorePlugin {
+    public static void i(GeneratedAndroidFirebaseCore.VoidResult result, Task task) {
+        if (task.isSuccessful()) {
+            result.success();
+        } else {
+            result.error(task.getException());
+        }
+    }
+
+    public static void l(GeneratedAndroidFirebaseCore.Result result, Task task) {
+        if (task.isSuccessful()) {
+            result.success(task.getResult());
+        } else {
+            result.error(task.getException());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the mobile ads plugin's ad inspector: its closing answers Dart's call.
+package io.flutter.plugins.googlemobileads;
+
+import com.google.android.gms.ads.AdInspectorError;
+
+import io.flutter.plugin.common.MethodChannel;
+
+public class FlutterAdInspector {
+    public static void a(MethodChannel.Result result, AdInspectorError error) {
+        if (error == null) {
+            result.success(null);
+        } else {
+            result.error(Integer.toString(error.code()), error.message(), error.domain());
+        }
+    }
+}

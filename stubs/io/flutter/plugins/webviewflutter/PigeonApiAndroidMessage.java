@@ -1,0 +1,22 @@
+// Stand-in for the webview plugin's Pigeon API of android.os.Message: Dart's message calls it with its arguments.
+package io.flutter.plugins.webviewflutter;
+
+import android.os.Message;
+
+import java.util.List;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public abstract class PigeonApiAndroidMessage {
+    public abstract void sendToTarget(Message pigeonInstance);
+
+    public static final class Companion {
+        public static void a(PigeonApiAndroidMessage api, Object message, BasicMessageChannel.Reply reply) {
+            List args = (List) message;
+            PigeonRegistrar.reply(reply, () -> {
+                api.sendToTarget((Message) args.get(0));
+                return null;
+            });
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the webview plugin's Pigeon API of java.security.cert.Certificate: Dart's message calls it with its arguments.
+package io.flutter.plugins.webviewflutter;
+
+import java.security.cert.Certificate;
+import java.util.List;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public abstract class PigeonApiCertificate {
+    public abstract byte[] getEncoded(Certificate pigeonInstance) throws Exception;
+
+    public static final class Companion {
+        public static void a(PigeonApiCertificate api, Object message, BasicMessageChannel.Reply reply) {
+            List args = (List) message;
+            PigeonRegistrar.reply(reply, () -> api.getEncoded((Certificate) args.get(0)));
+        }
+    }
+}

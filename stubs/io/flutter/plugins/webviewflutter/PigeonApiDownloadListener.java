@@ -1,0 +1,19 @@
+// Stand-in for the webview plugin's Pigeon API of android.webkit.DownloadListener: Dart's message calls it with its arguments.
+package io.flutter.plugins.webviewflutter;
+
+import android.webkit.DownloadListener;
+
+import java.util.List;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public abstract class PigeonApiDownloadListener {
+    public abstract DownloadListener pigeon_defaultConstructor();
+
+    public static final class Companion {
+        public static void a(PigeonApiDownloadListener api, Object message, BasicMessageChannel.Reply reply) {
+            List args = (List) message;
+            PigeonRegistrar.reply(reply, () -> PigeonRegistrar.keep(args.get(0), api.pigeon_defaultConstructor()));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the webview plugin's Pigeon API of the JavaScript channel: Dart's message calls it with its arguments.
+package io.flutter.plugins.webviewflutter;
+
+import java.util.List;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public abstract class PigeonApiJavaScriptChannel {
+    public abstract Object pigeon_defaultConstructor(String channelName);
+
+    public static final class Companion {
+        public static void a(PigeonApiJavaScriptChannel api, Object message, BasicMessageChannel.Reply reply) {
+            List args = (List) message;
+            PigeonRegistrar.reply(reply, () -> PigeonRegistrar.keep(args.get(0), api.pigeon_defaultConstructor((String) args.get(1))));
+        }
+    }
+}

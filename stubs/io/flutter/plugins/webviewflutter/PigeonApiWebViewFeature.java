@@ -1,0 +1,17 @@
+// Stand-in for the webview plugin's Pigeon API of androidx.webkit.WebViewFeature: Dart's message calls it with its arguments.
+package io.flutter.plugins.webviewflutter;
+
+import java.util.List;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+public abstract class PigeonApiWebViewFeature {
+    public abstract boolean isFeatureSupported(String feature);
+
+    public static final class Companion {
+        public static void a(PigeonApiWebViewFeature api, Object message, BasicMessageChannel.Reply reply) {
+            List args = (List) message;
+            PigeonRegistrar.reply(reply, () -> api.isFeatureSupported((String) args.get(0)));
+        }
+    }
+}
