@@ -1,6 +1,5 @@
 package unnamed;
 
-/** An app, known by its key. */
 public final class AppHandle {
     private final String key;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives auth tokens for remote calls once the auth service is there. */
+/** Auth tokens for remote calls. */
 public final class AuthTokenSource {
     public AuthProvider provider;
     public final TokenListener tokenListener = new TokenListener() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
-/** Runs an app's background work, telling its listeners. */
+/** Runs an app's background work. */
 public final class BackgroundController {
     public final Context context;
     public final String appKey;

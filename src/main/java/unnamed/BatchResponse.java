@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** A batch lookup response as received: its read time and, in order, each document found or missing. */
+/** A batch lookup response: its read time and each document, found or missing. */
 public final class BatchResponse {
     private final String readTime;
     private final List<Map<String, Object>> documents;

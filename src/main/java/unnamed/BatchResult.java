@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Documents changed in one backfill step, with the largest overlay batch id seen. */
+/** The documents a backfill step changed and the largest overlay batch id. */
 public final class BatchResult {
     public final int batchId;
     public final DocMap documents;

@@ -2,6 +2,6 @@ package unnamed;
 
 import android.os.IInterface;
 
-/** A service reached through a binder. */
+/** A service behind a binder. */
 public interface BinderService extends IInterface {
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The registered components by qualified type. */
+/** Components by qualified type. */
 public final class ComponentLookup {
     private final Map<QualifiedType, List<Object>> components = new HashMap<>();
 
@@ -25,7 +25,7 @@ public final class ComponentLookup {
     }
 
     public Set<Object> setOf(QualifiedType type) {
-        return new HashSet<>(components.getOrDefault(type, new ArrayList<>()));
+        return new HashSet<>(components.getOrDefault(type, List.of()));
     }
 
     public DeferredProvider providerOf(Class<?> type) {

@@ -1,5 +1,4 @@
 package unnamed;
 
-/** Listens to a background controller. */
 public interface ControllerListener {
 }

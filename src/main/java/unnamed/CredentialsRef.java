@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The credentials of remote calls: the token source and its lock. */
+/** The token source of remote calls and its lock. */
 public final class CredentialsRef {
     public final AuthTokenSource tokenProvider;
     public final Object lock = new Object();

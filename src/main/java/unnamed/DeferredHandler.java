@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Hears that a deferred provider's value has come. */
+/** Hears that a deferred value has come. */
 public interface DeferredHandler {
     void handle(DeferredProvider provider);
 }

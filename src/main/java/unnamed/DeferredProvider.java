@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A value that may come later; handlers that wait for it hear when it comes. */
+/** A value that may come later. */
 public final class DeferredProvider {
     private List<DeferredHandler> waiting = new ArrayList<>();
     private Object value;
@@ -12,25 +12,17 @@ public final class DeferredProvider {
         return value;
     }
 
-    public void whenAvailable(DeferredHandler handler) {
-        synchronized (this) {
-            if (waiting != null) {
-                waiting.add(handler);
-                return;
-            }
-        }
-        handler.handle(this);
-    }
-
-    public void provide(Object value) {
-        List<DeferredHandler> handlers;
-        synchronized (this) {
-            this.value = value;
-            handlers = waiting;
-            waiting = null;
-        }
-        for (DeferredHandler handler : handlers) {
+    public synchronized void whenAvailable(DeferredHandler handler) {
+        if (waiting != null) {
+            waiting.add(handler);
+        } else {
             handler.handle(this);
         }
+    }
+
+    public synchronized void provide(Object value) {
+        this.value = value;
+        waiting.forEach(handler -> handler.handle(this));
+        waiting = null;
     }
 }

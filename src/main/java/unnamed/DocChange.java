@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A local change to one document; applied, the document is found with local mutations. */
+/** A local change to one document. */
 public class DocChange {
     public final DocKey key;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A document's path; its collection group is the next-to-last segment. */
+/** A document's path. */
 public record DocKey(String path) implements Comparable<DocKey> {
     public String collectionGroup() {
         String[] segments = path.split("/");

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A document as read: found, missing or invalid, with its version, read time and local mutations. */
+/** A document as read: found, missing or invalid. */
 public final class DocRecord {
     public final DocKey key;
     public final VersionStamp version;

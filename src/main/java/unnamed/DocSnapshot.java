@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A document as read, possibly null, with where it came from. */
+/** A document as read, possibly null. */
 public final class DocSnapshot {
     public final Object store;
     public final DocKey key;

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
-/** Turns batch lookup responses into document records. */
+/** Turns lookup responses into documents. */
 public final class DocumentFetcher {
     public final RemoteSerializer serializer;
     public final CredentialsRef credentials;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Why a store operation failed. */
 public enum ErrorCode {
     UNAUTHENTICATED,
     ABORTED

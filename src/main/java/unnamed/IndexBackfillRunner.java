@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Indexes, in each run, at most maxDocumentsPerRun changed documents, group by group. */
+/** Indexes changed documents, group by group, at most maxDocumentsPerRun a run. */
 public final class IndexBackfillRunner {
     public final PersistenceRef persistenceRef;
     public final PersistenceRef localStoreRef;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Backfill offsets by collection group, least recently updated first, and the index entries. */
+/** Backfill offsets by collection group, least recently updated first; the index entries. */
 public final class IndexRegistry {
     private final LinkedHashMap<String, ReadOffset> offsets = new LinkedHashMap<>();
     public final Map<DocKey, DocRecord> indexEntries = new HashMap<>();

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 
-/** Orders the app maps; kind 1, the only one, compares their names ignoring case. */
+/** Orders app maps by name, ignoring case; kind 1 is the only kind. */
 public final class KeyComparator implements Comparator<Object> {
     public KeyComparator(int kind) {
     }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-/** List helpers. */
 public final class Lists {
     public static List toList(Collection collection) {
         return new ArrayList(collection);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 
-/** The local view of documents: remote documents with pending overlays applied. */
+/** Remote documents with pending overlays applied. */
 public final class LocalDocuments {
     public final RemoteDocuments remoteDocuments = new RemoteDocuments();
     public final OverlayStore overlays = new OverlayStore();

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Map helpers. */
 public final class Maps {
     public static Map<String, Object> mapOf(KeyValue[] entries) {
         Map<String, Object> map = new LinkedHashMap<>();

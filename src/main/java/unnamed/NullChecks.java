@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Argument checks. */
 public final class NullChecks {
     public static <T> T checkNotNull(T reference) {
         return Objects.requireNonNull(reference);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Waits on a provider that must yield nothing. */
+/** Waits on a provider that must yield null. */
 public final class NullProviderHolder {
     public NullProviderHolder(DeferredProvider deferredProvider) {
         deferredProvider.whenAvailable(new MultiplexedCallback(this, 3));

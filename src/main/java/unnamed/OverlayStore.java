@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The newest pending overlay of each document. */
+/** Pending overlays by document. */
 public final class OverlayStore {
     private final Map<DocKey, PendingOverlay> overlays = new HashMap<>();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A change to some fields; it needs a found document and leaves any other unchanged. */
+/** A change that needs a found document; any other stays unchanged. */
 public final class PatchChange extends DocChange {
     public PatchChange(DocKey key) {
         super(key);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A local change not yet acknowledged, from a mutation batch. */
+/** A local change from a mutation batch. */
 public final class PendingOverlay {
     public final int batchId;
     public final DocChange mutation;

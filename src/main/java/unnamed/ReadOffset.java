@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Where index backfill stopped in a collection group: read time, then key, then batch id. */
+/** Where backfill stopped in a group: read time, then key, then batch id. */
 public final class ReadOffset {
     public static final ReadOffset NONE = new ReadOffset(VersionStamp.NONE, new DocKey(""), -1);
     public final VersionStamp readTime;

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** The remote documents cached locally, by key. */
+/** Remote documents by key. */
 public final class RemoteDocuments {
     private final Map<DocKey, DocRecord> documents = new HashMap<>();
 

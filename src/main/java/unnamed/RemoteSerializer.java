@@ -3,7 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Map;
 
-/** Decodes the wire form of versions and documents. */
+/** Decodes wire versions and documents. */
 public final class RemoteSerializer {
     public static VersionStamp decodeVersion(String timestamp) {
         Instant instant = Instant.parse(timestamp);

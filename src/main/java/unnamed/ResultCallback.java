@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Takes a result. */
 public interface ResultCallback {
     void invoke(Object result);
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/** The in-memory copy of the focus session stored in focuslock_prefs. */
+/** The focus session stored in focuslock_prefs, in memory. */
 public final class SessionCache {
     public static Set<String> blockedPackages = Collections.emptySet();
     public static long expiresAt;

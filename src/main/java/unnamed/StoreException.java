@@ -1,6 +1,5 @@
 package unnamed;
 
-/** A failed store operation and its code. */
 public final class StoreException extends Exception {
     public final ErrorCode code;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** String helpers. */
 public final class Strings {
     public static String concat(String a, String b, String c) {
         return a + b + c;

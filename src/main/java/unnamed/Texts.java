@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Text helpers. */
 public final class Texts {
     public static boolean contains(String text, String part) {
         return text.contains(part);

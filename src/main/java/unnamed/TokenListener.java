@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a token source registers with the auth service. */
+/** Hears of auth token changes. */
 public interface TokenListener {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Refreshes an app's tokens while listeners are registered; keeps their count. */
+/** Refreshes an app's tokens; keeps the listener count. */
 public final class TokenRefresher {
     public int listenerCount;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.HashMap;
 import java.util.List;
 
-/** A transaction: the version of each document it has read. */
+/** The versions a transaction has read. */
 public final class TxnState {
     public final HashMap<DocKey, VersionStamp> readVersions = new HashMap<>();
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Computes a value on request. */
 public interface ValueSource {
     Object get();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A point in time as seconds and nanos; NONE is before every real version. */
+/** A version: seconds and nanos. */
 public record VersionStamp(long seconds, int nanos) implements Comparable<VersionStamp> {
     public static final VersionStamp NONE = new VersionStamp(0L, 0);
 

@@ -1,4 +1,4 @@
-// Stand-in for the credentials library's hidden sign-in activity: its shared request code.
+// Stand-in for the credentials library's hidden sign-in activity.
 package androidx.credentials.playservices;
 
 public class HiddenActivity {

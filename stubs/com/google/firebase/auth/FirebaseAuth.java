@@ -1,4 +1,4 @@
-// Stand-in for the Firebase auth service: its app, its token listeners and its token refresher.
+// Stand-in for the Firebase auth service.
 package com.google.firebase.auth;
 
 import java.util.List;

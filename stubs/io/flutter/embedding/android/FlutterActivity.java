@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's host activity: on create it makes an engine and hands it to configureFlutterEngine.
+// Stand-in for the Flutter engine's host activity.
 package io.flutter.embedding.android;
 
 import android.app.Activity;

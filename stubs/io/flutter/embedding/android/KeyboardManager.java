@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's keyboard manager: the callback that hears whether a key event was handled.
+// Stand-in for the Flutter engine's keyboard manager.
 package io.flutter.embedding.android;
 
 public class KeyboardManager {

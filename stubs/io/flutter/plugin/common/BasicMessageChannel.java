@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's message channel: the handler of a message from Dart and its reply.
+// Stand-in for the Flutter engine's message channel.
 package io.flutter.plugin.common;
 
 public class BasicMessageChannel {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's method call: a method name and its arguments from Dart.
+// Stand-in for the Flutter engine's method call.
 package io.flutter.plugin.common;
 
 import java.util.Map;

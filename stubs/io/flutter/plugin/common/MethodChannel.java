@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's method channel: a named channel whose handler answers Dart's method calls.
+// Stand-in for the Flutter engine's method channel.
 package io.flutter.plugin.common;
 
 public class MethodChannel {

@@ -1,4 +1,4 @@
-// Stand-in for the mobile ads plugin's ad inspector: its closing answers Dart's call.
+// Stand-in for the mobile ads plugin's ad inspector.
 package io.flutter.plugins.googlemobileads;
 
 import com.google.android.gms.ads.AdInspectorError;

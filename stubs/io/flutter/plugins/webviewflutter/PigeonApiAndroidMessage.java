@@ -1,4 +1,4 @@
-// Stand-in for the webview plugin's Pigeon API of android.os.Message: Dart's message calls it with its arguments.
+// Stand-in for webview_flutter's Pigeon API of android.os.Message.
 package io.flutter.plugins.webviewflutter;
 
 import android.os.Message;

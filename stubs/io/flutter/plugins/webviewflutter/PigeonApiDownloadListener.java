@@ -1,4 +1,4 @@
-// Stand-in for the webview plugin's Pigeon API of android.webkit.DownloadListener: Dart's message calls it with its arguments.
+// Stand-in for webview_flutter's Pigeon API of android.webkit.DownloadListener.
 package io.flutter.plugins.webviewflutter;
 
 import android.webkit.DownloadListener;

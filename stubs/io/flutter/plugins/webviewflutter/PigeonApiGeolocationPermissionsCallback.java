@@ -1,4 +1,4 @@
-// Stand-in for the webview plugin's Pigeon API of GeolocationPermissions.Callback: Dart's message calls it with its arguments.
+// Stand-in for webview_flutter's Pigeon API of GeolocationPermissions.Callback.
 package io.flutter.plugins.webviewflutter;
 
 import android.webkit.GeolocationPermissions;

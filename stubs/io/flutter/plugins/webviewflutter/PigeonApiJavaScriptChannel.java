@@ -1,4 +1,4 @@
-// Stand-in for the webview plugin's Pigeon API of the JavaScript channel: Dart's message calls it with its arguments.
+// Stand-in for webview_flutter's Pigeon API of the JavaScript channel.
 package io.flutter.plugins.webviewflutter;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the webview plugin's Pigeon plumbing: the instances Dart created, by identifier, and the reply [result] or [error class, message, details].
+// Stand-in for the webview plugin's Pigeon plumbing.
 package io.flutter.plugins.webviewflutter;
 
 import java.util.Arrays;

@@ -3,7 +3,7 @@ package com.example.focus_app;
 import android.accessibilityservice.AccessibilityService;
 import android.view.accessibility.AccessibilityEvent;
 
-/** The accessibility service; isRunning is true while the system has it connected. */
+/** The accessibility service; isRunning while connected. */
 public class FocusAccessibilityService extends AccessibilityService {
     public static boolean isRunning;
 

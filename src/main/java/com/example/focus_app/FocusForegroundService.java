@@ -9,12 +9,11 @@ import android.os.IBinder;
 
 import unnamed.SessionCache;
 
-/** Keeps the focus session running in the foreground between ACTION_START and ACTION_STOP. */
+/** Keeps the focus session in the foreground. */
 public class FocusForegroundService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if ("ACTION_STOP".equals(intent.getAction())) {
-            stopForeground(true);
             stopSelf();
             return START_NOT_STICKY;
         }

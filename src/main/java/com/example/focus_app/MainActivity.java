@@ -5,7 +5,7 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
 import unnamed.MultiplexedCallback;
 
-/** The Flutter screen; its method channel reaches the focus session, app list and permission methods. */
+/** The Flutter screen and its method channel. */
 public class MainActivity extends FlutterActivity {
     public static final String CHANNEL = "com.example.focus_app/focuslock";
     public static int requestCode;

@@ -2,7 +2,6 @@ package com.example.focus_app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,7 @@ import android.provider.Settings;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSettings;
 
 import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
+import unnamed.Answers;
 import unnamed.SessionCache;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,26 +39,14 @@ public class MainActivityTest {
     private final SharedPreferences prefs = activity.getSharedPreferences("focuslock_prefs", 0);
 
     private Object call(String method, Object arguments) {
-        Object[] answer = new Object[1];
-        activity.getFlutterEngine().getDartExecutor().invokeMethod(MainActivity.CHANNEL, new MethodCall(method, arguments), new MethodChannel.Result() {
-            public void success(Object result) {
-                answer[0] = result;
-            }
-
-            public void error(String errorCode, String errorMessage, Object errorDetails) {
-                answer[0] = errorCode;
-            }
-
-            public void notImplemented() {
-                answer[0] = "notImplemented";
-            }
-        });
-        return answer[0];
+        Answers answers = new Answers();
+        activity.getFlutterEngine().getDartExecutor().invokeMethod(MainActivity.CHANNEL, new MethodCall(method, arguments), answers);
+        return answers.get(0);
     }
 
     @Test
     public void sessionIsStoredAndTheServiceStartedAndStopped() {
-        Map<String, Object> args = new LinkedHashMap<>();
+        Map<String, Object> args = new HashMap<>();
         args.put("packages", Arrays.asList("com.a", "com.b"));
         args.put("expiresAt", System.currentTimeMillis() + 60000);
         assertEquals(true, call("setBlockedSession", args));
@@ -98,18 +85,6 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), info);
     }
 
-    private static Map<String, Object> app(String packageName, String name, String category, String icon, boolean system) {
-        Map<String, Object> app = new LinkedHashMap<>();
-        app.put("id", packageName);
-        app.put("name", name);
-        app.put("packageName", packageName);
-        app.put("category", category);
-        app.put("iconEmoji", icon);
-        app.put("isSystemApp", system);
-        app.put("isBlocked", false);
-        return app;
-    }
-
     @Test
     public void installedLauncherAppsAreListedOnceByName() {
         install("org.notes", "notes", 1);
@@ -117,30 +92,26 @@ public class MainActivityTest {
         install("com.king.candygame", "Candy", 0);
         install("com.king.candygame", "Candy Two", 0);
         install(activity.getPackageName(), "Focus", 0);
-        List<?> apps = (List<?>) call("getInstalledApps", null);
-        assertEquals(Arrays.asList(
-                app("com.king.candygame", "Candy", "Gaming", "\ud83c\udfae", false),
-                app("com.instagram.android", "Instagram", "Social Media", "\ud83d\udcf8", false),
-                app("org.notes", "notes", "Other Apps", "\ud83d\udcf1", true)), apps);
+        assertEquals("[{id=com.king.candygame, name=Candy, packageName=com.king.candygame, category=Gaming, iconEmoji=\ud83c\udfae, isSystemApp=false, isBlocked=false}, "
+                + "{id=com.instagram.android, name=Instagram, packageName=com.instagram.android, category=Social Media, iconEmoji=\ud83d\udcf8, isSystemApp=false, isBlocked=false}, "
+                + "{id=org.notes, name=notes, packageName=org.notes, category=Other Apps, iconEmoji=\ud83d\udcf1, isSystemApp=true, isBlocked=false}]", call("getInstalledApps", null).toString());
+    }
+
+    private List<Object> status() {
+        return Arrays.asList(call("isOverlayEnabled", null), call("isBatteryOptimizationIgnored", null), call("isUsageAccessEnabled", null), call("isAccessibilityEnabled", null));
     }
 
     @Test
     public void statusMethodsReportWhatTheSystemSays() {
         AppOpsManager appOps = activity.getSystemService(AppOpsManager.class);
         shadowOf(appOps).setMode("android:get_usage_stats", Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_IGNORED);
-        assertEquals(false, call("isOverlayEnabled", null));
-        assertEquals(false, call("isBatteryOptimizationIgnored", null));
-        assertEquals(false, call("isUsageAccessEnabled", null));
-        assertEquals(false, call("isAccessibilityEnabled", null));
+        assertEquals(Arrays.asList(false, false, false, false), status());
 
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(activity.getSystemService(PowerManager.class)).setIgnoringBatteryOptimizations(activity.getPackageName(), true);
         shadowOf(appOps).setMode("android:get_usage_stats", Process.myUid(), activity.getPackageName(), AppOpsManager.MODE_ALLOWED);
         Settings.Secure.putString(activity.getContentResolver(), "enabled_accessibility_services", "com.other/.Service:com.example.focus_app/.focusaccessibilityservice");
-        assertEquals(true, call("isOverlayEnabled", null));
-        assertEquals(true, call("isBatteryOptimizationIgnored", null));
-        assertEquals(true, call("isUsageAccessEnabled", null));
-        assertEquals(true, call("isAccessibilityEnabled", null));
+        assertEquals(Arrays.asList(true, true, true, true), status());
     }
 
     @Test

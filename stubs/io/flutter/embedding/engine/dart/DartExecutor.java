@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's Dart executor: it keeps each channel's handler and plays the Dart side of method calls.
+// Stand-in for the Flutter engine's Dart executor.
 package io.flutter.embedding.engine.dart;
 
 import java.util.HashMap;

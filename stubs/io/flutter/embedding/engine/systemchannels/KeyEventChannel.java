@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's key event channel: the framework's reply says whether it handled the key.
+// Stand-in for the Flutter engine's key event channel.
 package io.flutter.embedding.engine.systemchannels;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for the Firebase auth plugin's generated API: Dart's messages call the host API and reply [result] or [error class, message, details].
+// Stand-in for the Firebase auth plugin's generated API.
 package io.flutter.plugins.firebase.auth;
 
 import java.util.Arrays;
@@ -18,14 +18,12 @@ public class GeneratedAndroidFirebaseAuth {
         void pigeonInterface(Object multiFactorInfo);
 
         static void a(GenerateInterfaces api, Object message, BasicMessageChannel.Reply reply) {
-            List<Object> wrapped;
             try {
                 api.pigeonInterface(((List) message).get(0));
-                wrapped = Collections.singletonList(null);
+                reply.reply(Collections.singletonList(null));
             } catch (RuntimeException e) {
-                wrapped = wrapError(e);
+                reply.reply(wrapError(e));
             }
-            reply.reply(wrapped);
         }
     }
 

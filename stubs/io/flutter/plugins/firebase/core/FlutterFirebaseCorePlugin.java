@@ -1,4 +1,4 @@
-// Stand-in for the Firebase core plugin: a finished task answers Dart's result.
+// Stand-in for the Firebase core plugin.
 package io.flutter.plugins.firebase.core;
 
 import com.google.android.gms.tasks.Task;

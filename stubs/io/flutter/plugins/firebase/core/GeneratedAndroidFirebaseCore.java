@@ -1,4 +1,4 @@
-// Stand-in for the Firebase core plugin's generated API: the results that Dart waits on.
+// Stand-in for the Firebase core plugin's generated API.
 package io.flutter.plugins.firebase.core;
 
 public class GeneratedAndroidFirebaseCore {

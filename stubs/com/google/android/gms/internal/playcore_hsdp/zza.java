@@ -1,4 +1,4 @@
-// Stand-in for Play's binder proxy base: an interface over the given binder.
+// Stand-in for Play's binder proxy base.
 package com.google.android.gms.internal.playcore_hsdp;
 
 import android.os.IBinder;
