@@ -5,6 +5,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import unnamed.SessionCache;
@@ -18,8 +19,12 @@ public class FocusForegroundService extends Service {
             return START_NOT_STICKY;
         }
         SessionCache.load(this);
-        getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("focus_session", "Focus session", NotificationManager.IMPORTANCE_LOW));
-        startForeground(1, new Notification.Builder(this, "focus_session").setSmallIcon(android.R.drawable.ic_lock_idle_lock).setContentTitle("Focus session active").build());
+        Notification.Builder builder = new Notification.Builder(this);
+        if (Build.VERSION.SDK_INT >= 26) {
+            getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("focus_session", "Focus session", NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(this, "focus_session");
+        }
+        startForeground(1, builder.setSmallIcon(android.R.drawable.ic_lock_idle_lock).setContentTitle("Focus session active").build());
         return START_NOT_STICKY;
     }
 
