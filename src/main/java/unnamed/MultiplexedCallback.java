@@ -13,8 +13,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.credentials.playservices.HiddenActivity;
-
 import com.example.focus_app.FocusAccessibilityService;
 import com.example.focus_app.FocusForegroundService;
 import com.example.focus_app.MainActivity;
@@ -247,7 +245,6 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         MainActivity mainActivity = (MainActivity) this.target;
-        int i = MainActivity.requestCode;
         String str = methodCall.method;
         if (str != null) {
             switch (str.hashCode()) {
@@ -495,24 +492,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
-        switch (this.kind) {
-            case 10:
-                int i = HiddenActivity.c;
-                ((ResultCallback) this.target).invoke(obj);
-                return;
-            case 11:
-                int i2 = HiddenActivity.c;
-                ((ResultCallback) this.target).invoke(obj);
-                return;
-            case 12:
-                int i3 = HiddenActivity.c;
-                ((ResultCallback) this.target).invoke(obj);
-                return;
-            default:
-                int i4 = HiddenActivity.c;
-                ((ResultCallback) this.target).invoke(obj);
-                return;
-        }
+        ((ResultCallback) this.target).invoke(obj);
     }
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.Reply

@@ -8,7 +8,6 @@ import unnamed.MultiplexedCallback;
 /** The Flutter screen and its method channel. */
 public class MainActivity extends FlutterActivity {
     public static final String CHANNEL = "com.example.focus_app/focuslock";
-    public static int requestCode;
 
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
