@@ -88,12 +88,10 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                 synchronized (tokenSource) {
                     tokenSource.provider = (AuthProvider) provider.get();
                     tokenSource.onProviderChanged();
-                    AuthProvider authProvider = tokenSource.provider;
-                    FirebaseAuth firebaseAuth = (FirebaseAuth) authProvider;
-                    TokenListener tokenListener = tokenSource.tokenListener;
+                    FirebaseAuth firebaseAuth = (FirebaseAuth) tokenSource.provider;
                     // The listener is added before the refresher is told the count, so the size
                     // passed on includes it; the first listener reports 1.
-                    firebaseAuth.c.add(tokenListener);
+                    firebaseAuth.c.add(tokenSource.tokenListener);
                     TokenRefresher refresher;
                     // Lock order here is token source, then FirebaseAuth; the refresher is created
                     // at most once, lazily, under the inner lock.
@@ -164,14 +162,12 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                     latestOffset = candidate;
                 }
             }
-            Object[] objArr = new Object[1];
             VersionStamp readTime = latestOffset.readTime;
             DocKey documentKey = latestOffset.documentKey;
             // The batch id is the larger of the overlays' and the old one, so it never decreases.
             int max = Math.max(batchResult.batchId, offset.largestBatchId);
             ReadOffset newOffset = new ReadOffset(readTime, documentKey, max);
-            objArr[0] = newOffset;
-            Logging.log(1, "IndexBackfiller", "Updating offset: %s", objArr);
+            Logging.log(1, "IndexBackfiller", "Updating offset: %s", newOffset);
             groupRegistry.updateCollectionGroup(collectionGroup, newOffset);
             // The budget shrinks by documents changed, not fetched; a group that changes nothing
             // costs nothing and the next group is tried.
@@ -219,25 +215,25 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                 GeneratedAndroidFirebaseAuth.MultiFactoResolverHostApi.e((GeneratedAndroidFirebaseAuth.MultiFactoResolverHostApi) this.target, obj, reply);
                 return;
             case 19:
-                ((PigeonApiAndroidMessage.Companion) null).a((PigeonApiAndroidMessage) this.target, obj, reply);
+                PigeonApiAndroidMessage.Companion.handleMessage((PigeonApiAndroidMessage) this.target, obj, reply);
                 return;
             case 20:
-                ((PigeonApiCertificate.Companion) null).a((PigeonApiCertificate) this.target, obj, reply);
+                PigeonApiCertificate.Companion.handleMessage((PigeonApiCertificate) this.target, obj, reply);
                 return;
             case 21:
-                ((PigeonApiCustomViewCallback.Companion) null).a((PigeonApiCustomViewCallback) this.target, obj, reply);
+                PigeonApiCustomViewCallback.Companion.handleMessage((PigeonApiCustomViewCallback) this.target, obj, reply);
                 return;
             case 22:
-                ((PigeonApiDownloadListener.Companion) null).a((PigeonApiDownloadListener) this.target, obj, reply);
+                PigeonApiDownloadListener.Companion.handleMessage((PigeonApiDownloadListener) this.target, obj, reply);
                 return;
             case 23:
-                ((PigeonApiGeolocationPermissionsCallback.Companion) null).a((PigeonApiGeolocationPermissionsCallback) this.target, obj, reply);
+                PigeonApiGeolocationPermissionsCallback.Companion.handleMessage((PigeonApiGeolocationPermissionsCallback) this.target, obj, reply);
                 return;
             case 24:
-                ((PigeonApiJavaScriptChannel.Companion) null).a((PigeonApiJavaScriptChannel) this.target, obj, reply);
+                PigeonApiJavaScriptChannel.Companion.handleMessage((PigeonApiJavaScriptChannel) this.target, obj, reply);
                 return;
             default:
-                ((PigeonApiWebViewFeature.Companion) null).a((PigeonApiWebViewFeature) this.target, obj, reply);
+                PigeonApiWebViewFeature.Companion.handleMessage((PigeonApiWebViewFeature) this.target, obj, reply);
                 return;
         }
     }

@@ -11,7 +11,7 @@ public abstract class PigeonApiAndroidMessage {
     public abstract void sendToTarget(Message pigeonInstance);
 
     public static final class Companion {
-        public static void a(PigeonApiAndroidMessage api, Object message, BasicMessageChannel.Reply reply) {
+        public static void handleMessage(PigeonApiAndroidMessage api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             PigeonRegistrar.reply(reply, () -> {
                 api.sendToTarget((Message) args.get(0));

@@ -10,7 +10,7 @@ public abstract class PigeonApiCertificate {
     public abstract byte[] getEncoded(Certificate pigeonInstance) throws Exception;
 
     public static final class Companion {
-        public static void a(PigeonApiCertificate api, Object message, BasicMessageChannel.Reply reply) {
+        public static void handleMessage(PigeonApiCertificate api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             PigeonRegistrar.reply(reply, () -> api.getEncoded((Certificate) args.get(0)));
         }

@@ -11,7 +11,7 @@ public abstract class PigeonApiCustomViewCallback {
     public abstract void onCustomViewHidden(WebChromeClient.CustomViewCallback pigeonInstance);
 
     public static final class Companion {
-        public static void a(PigeonApiCustomViewCallback api, Object message, BasicMessageChannel.Reply reply) {
+        public static void handleMessage(PigeonApiCustomViewCallback api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             PigeonRegistrar.reply(reply, () -> {
                 api.onCustomViewHidden((WebChromeClient.CustomViewCallback) args.get(0));

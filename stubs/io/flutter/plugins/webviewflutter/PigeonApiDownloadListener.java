@@ -11,7 +11,7 @@ public abstract class PigeonApiDownloadListener {
     public abstract DownloadListener pigeon_defaultConstructor();
 
     public static final class Companion {
-        public static void a(PigeonApiDownloadListener api, Object message, BasicMessageChannel.Reply reply) {
+        public static void handleMessage(PigeonApiDownloadListener api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             PigeonRegistrar.reply(reply, () -> PigeonRegistrar.keep(args.get(0), api.pigeon_defaultConstructor()));
         }

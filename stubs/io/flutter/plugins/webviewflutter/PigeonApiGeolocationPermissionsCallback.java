@@ -11,7 +11,7 @@ public abstract class PigeonApiGeolocationPermissionsCallback {
     public abstract void invoke(GeolocationPermissions.Callback pigeonInstance, String origin, boolean allow, boolean retain);
 
     public static final class Companion {
-        public static void a(PigeonApiGeolocationPermissionsCallback api, Object message, BasicMessageChannel.Reply reply) {
+        public static void handleMessage(PigeonApiGeolocationPermissionsCallback api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             PigeonRegistrar.reply(reply, () -> {
                 api.invoke((GeolocationPermissions.Callback) args.get(0), (String) args.get(1), (Boolean) args.get(2), (Boolean) args.get(3));

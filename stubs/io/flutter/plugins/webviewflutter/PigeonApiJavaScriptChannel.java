@@ -9,7 +9,7 @@ public abstract class PigeonApiJavaScriptChannel {
     public abstract Object pigeon_defaultConstructor(String channelName);
 
     public static final class Companion {
-        public static void a(PigeonApiJavaScriptChannel api, Object message, BasicMessageChannel.Reply reply) {
+        public static void handleMessage(PigeonApiJavaScriptChannel api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             PigeonRegistrar.reply(reply, () -> PigeonRegistrar.keep(args.get(0), api.pigeon_defaultConstructor((String) args.get(1))));
         }

@@ -9,7 +9,7 @@ public abstract class PigeonApiWebViewFeature {
     public abstract boolean isFeatureSupported(String feature);
 
     public static final class Companion {
-        public static void a(PigeonApiWebViewFeature api, Object message, BasicMessageChannel.Reply reply) {
+        public static void handleMessage(PigeonApiWebViewFeature api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             PigeonRegistrar.reply(reply, () -> api.isFeatureSupported((String) args.get(0)));
         }
