@@ -4,6 +4,7 @@ import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -249,7 +250,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                         Context context0 = mainActivity;
                         // Clears every key in focuslock_prefs, not only session ones, plus the
                         // in-memory cache, before asking the service to stop.
-                        SharedPreferences sharedPreferences = context0.getSharedPreferences("focuslock_prefs", 0);
+                        SharedPreferences sharedPreferences = context0.getSharedPreferences("focuslock_prefs", Context.MODE_PRIVATE);
                         sharedPreferences.edit().clear().apply();
                         SessionCache.clear();
                         Intent intent = new Intent(context0, FocusForegroundService.class);
@@ -270,7 +271,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                             try {
                                 Intent intent2 = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                                 intent2.setData(Uri.parse("package:" + context.getPackageName()));
-                                intent2.addFlags(268435456);
+                                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 context.startActivity(intent2);
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -284,7 +285,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                     if (str.equals("openAccessibilitySettings")) {
                         Context context2 = mainActivity;
                         Intent intent3 = new Intent("android.settings.ACCESSIBILITY_SETTINGS");
-                        intent3.addFlags(268435456);
+                        intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context2.startActivity(intent3);
                         result.success(Boolean.TRUE);
                         return;
@@ -304,7 +305,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                         // expiresAt is in the future; expiresAt 0 is always inactive.
                         boolean booleanValue = bool != null ? bool.booleanValue() : longValue > System.currentTimeMillis();
                         Log.d("FocusLockMain", "setBlockedSession: pkgs=" + list + ", expiresAt=" + longValue + ", active=" + booleanValue);
-                        SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("focuslock_prefs", 0);
+                        SharedPreferences sharedPreferences2 = mainActivity.getSharedPreferences("focuslock_prefs", Context.MODE_PRIVATE);
                         // commit writes synchronously, so the values are stored before the service
                         // is started or stopped below.
                         sharedPreferences2.edit().putLong("expires_at", longValue).putStringSet("blocked_packages", new HashSet(list)).putBoolean("is_session_active", booleanValue).commit();
@@ -316,7 +317,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                             try {
                                 // From API 26 the service is started through
                                 // ServiceStarter.startForeground instead of startService.
-                                if (Build.VERSION.SDK_INT >= 26) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                     ServiceStarter.startForeground(mainActivity, intent4);
                                 } else {
                                     mainActivity.startService(intent4);
@@ -340,7 +341,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                     if (str.equals("openOverlaySettings")) {
                         Context context3 = mainActivity;
                         Intent intent6 = new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context3.getPackageName()));
-                        intent6.addFlags(268435456);
+                        intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context3.startActivity(intent6);
                         result.success(Boolean.TRUE);
                         return;
@@ -396,7 +397,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                     if (str.equals("openUsageSettings")) {
                         Context context4 = mainActivity;
                         Intent intent7 = new Intent("android.settings.USAGE_ACCESS_SETTINGS");
-                        intent7.addFlags(268435456);
+                        intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context4.startActivity(intent7);
                         result.success(Boolean.TRUE);
                         return;
@@ -412,8 +413,8 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                             // API 29 and up check through AppOpsCompat and older versions through
                             // checkOpNoThrow; only mode 0 counts as enabled, and any exception
                             // reports false.
-                            int mode = Build.VERSION.SDK_INT >= 29 ? AppOpsCompat.checkUsageStats(appOpsManager, android.os.Process.myUid(), context5.getPackageName()) : appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context5.getPackageName());
-                            usageEnabled = mode == 0;
+                            int mode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? AppOpsCompat.checkUsageStats(appOpsManager, android.os.Process.myUid(), context5.getPackageName()) : appOpsManager.checkOpNoThrow("android:get_usage_stats", android.os.Process.myUid(), context5.getPackageName());
+                            usageEnabled = mode == AppOpsManager.MODE_ALLOWED;
                         } catch (Exception ignored) {
                             usageEnabled = false;
                         }
@@ -453,7 +454,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                                 // and no match gives Other Apps.
                                 String str3 = Texts.contains(lowerCase, "instagram") ? "Social Media" : Texts.contains(lowerCase, "facebook") ? "Social Media" : Texts.contains(lowerCase, "twitter") ? "Social Media" : Texts.contains(lowerCase, "tiktok") ? "Social Media" : Texts.contains(lowerCase, "snapchat") ? "Social Media" : Texts.contains(lowerCase, "reddit") ? "Social Media" : Texts.contains(lowerCase, "whatsapp") ? "Social Media" : Texts.contains(lowerCase, "telegram") ? "Social Media" : Texts.contains(lowerCase, "youtube") ? "Entertainment" : Texts.contains(lowerCase, "netflix") ? "Entertainment" : Texts.contains(lowerCase, "primevideo") ? "Entertainment" : Texts.contains(lowerCase, "spotify") ? "Entertainment" : Texts.contains(lowerCase, "hotstar") ? "Entertainment" : Texts.contains(lowerCase, "twitch") ? "Entertainment" : Texts.contains(lowerCase, "game") ? "Gaming" : Texts.contains(lowerCase, "pubg") ? "Gaming" : Texts.contains(lowerCase, "clash") ? "Gaming" : Texts.contains(lowerCase, "candy") ? "Gaming" : Texts.contains(lowerCase, "amazon") ? "Shopping" : Texts.contains(lowerCase, "flipkart") ? "Shopping" : Texts.contains(lowerCase, "myntra") ? "Shopping" : Texts.contains(lowerCase, "shopping") ? "Shopping" : "Other Apps";
                                 // Bit 1 of the application flags is reported as isSystemApp.
-                                boolean z = (resolveInfo.activityInfo.applicationInfo.flags & 1) != 0;
+                                boolean isSystemApp = (resolveInfo.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                                 KeyValue idEntry = new KeyValue("id", str2);
                                 KeyValue nameEntry = new KeyValue("name", obj);
                                 KeyValue packageEntry = new KeyValue("packageName", str2);
@@ -461,7 +462,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
                                 String lowerCase2 = str2.toLowerCase(locale);
                                 // Specific package keywords pick the icon first, then the
                                 // category's icon; isBlocked is always false here.
-                                arrayList.add(Maps.mapOf(new KeyValue[]{idEntry, nameEntry, packageEntry, categoryEntry, new KeyValue("iconEmoji", Texts.contains(lowerCase2, "instagram") ? "\ud83d\udcf8" : Texts.contains(lowerCase2, "youtube") ? "\u25b6\ufe0f" : Texts.contains(lowerCase2, "tiktok") ? "\ud83c\udfb5" : Texts.contains(lowerCase2, "whatsapp") ? "\ud83d\udcac" : Texts.contains(lowerCase2, "facebook") ? "\ud83d\udcd8" : Texts.contains(lowerCase2, "reddit") ? "\ud83e\udd16" : Texts.contains(lowerCase2, "twitter") ? "\ud83d\udc26" : Texts.contains(lowerCase2, "snapchat") ? "\ud83d\udc7b" : Texts.contains(lowerCase2, "chrome") ? "\ud83c\udf10" : Texts.contains(lowerCase2, "netflix") ? "\ud83c\udfac" : str3.equals("Gaming") ? "\ud83c\udfae" : str3.equals("Entertainment") ? "\ud83c\udf7f" : str3.equals("Social Media") ? "\ud83d\udcf1" : str3.equals("Shopping") ? "\ud83d\udecd\ufe0f" : "\ud83d\udcf1"), new KeyValue("isSystemApp", Boolean.valueOf(z)), new KeyValue("isBlocked", Boolean.FALSE)}));
+                                arrayList.add(Maps.mapOf(new KeyValue[]{idEntry, nameEntry, packageEntry, categoryEntry, new KeyValue("iconEmoji", Texts.contains(lowerCase2, "instagram") ? "\ud83d\udcf8" : Texts.contains(lowerCase2, "youtube") ? "\u25b6\ufe0f" : Texts.contains(lowerCase2, "tiktok") ? "\ud83c\udfb5" : Texts.contains(lowerCase2, "whatsapp") ? "\ud83d\udcac" : Texts.contains(lowerCase2, "facebook") ? "\ud83d\udcd8" : Texts.contains(lowerCase2, "reddit") ? "\ud83e\udd16" : Texts.contains(lowerCase2, "twitter") ? "\ud83d\udc26" : Texts.contains(lowerCase2, "snapchat") ? "\ud83d\udc7b" : Texts.contains(lowerCase2, "chrome") ? "\ud83c\udf10" : Texts.contains(lowerCase2, "netflix") ? "\ud83c\udfac" : str3.equals("Gaming") ? "\ud83c\udfae" : str3.equals("Entertainment") ? "\ud83c\udf7f" : str3.equals("Social Media") ? "\ud83d\udcf1" : str3.equals("Shopping") ? "\ud83d\udecd\ufe0f" : "\ud83d\udcf1"), new KeyValue("isSystemApp", Boolean.valueOf(isSystemApp)), new KeyValue("isBlocked", Boolean.FALSE)}));
                             }
                         }
                         KeyComparator comparator = new KeyComparator(1);
