@@ -65,9 +65,9 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
     public final int kind;
     public final Object target;
 
-    public MultiplexedCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiplexedCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // unnamed.DeferredHandler
@@ -202,8 +202,8 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
     }
 
     @Override // io.flutter.embedding.engine.systemchannels.KeyEventChannel.EventResponseHandler
-    public void onFrameworkResponse(boolean z) {
-        ((KeyboardManager.Responder.OnKeyEventHandledCallback) this.target).onKeyEventHandled(z);
+    public void onFrameworkResponse(boolean handled) {
+        ((KeyboardManager.Responder.OnKeyEventHandledCallback) this.target).onKeyEventHandled(handled);
     }
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.MessageHandler
