@@ -186,17 +186,17 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
 
     @Override // com.google.android.gms.ads.OnAdInspectorClosedListener
     public void onAdInspectorClosed(AdInspectorError adInspectorError) {
-        FlutterAdInspector.a((MethodChannel.Result) this.target, adInspectorError);
+        FlutterAdInspector.sendClosed((MethodChannel.Result) this.target, adInspectorError);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
         switch (this.kind) {
             case 6:
-                FlutterFirebaseCorePlugin.i((GeneratedAndroidFirebaseCore.VoidResult) this.target, task);
+                FlutterFirebaseCorePlugin.sendVoidResult((GeneratedAndroidFirebaseCore.VoidResult) this.target, task);
                 return;
             default:
-                FlutterFirebaseCorePlugin.l((GeneratedAndroidFirebaseCore.Result) this.target, task);
+                FlutterFirebaseCorePlugin.sendResult((GeneratedAndroidFirebaseCore.Result) this.target, task);
                 return;
         }
     }
@@ -210,10 +210,10 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
     public void onMessage(Object obj, BasicMessageChannel.Reply reply) {
         switch (this.kind) {
             case 8:
-                GeneratedAndroidFirebaseAuth.GenerateInterfaces.a((GeneratedAndroidFirebaseAuth.GenerateInterfaces) this.target, obj, reply);
+                GeneratedAndroidFirebaseAuth.GenerateInterfaces.handleMessage((GeneratedAndroidFirebaseAuth.GenerateInterfaces) this.target, obj, reply);
                 return;
             case 9:
-                GeneratedAndroidFirebaseAuth.MultiFactoResolverHostApi.e((GeneratedAndroidFirebaseAuth.MultiFactoResolverHostApi) this.target, obj, reply);
+                GeneratedAndroidFirebaseAuth.MultiFactoResolverHostApi.handleMessage((GeneratedAndroidFirebaseAuth.MultiFactoResolverHostApi) this.target, obj, reply);
                 return;
             case 19:
                 PigeonApiAndroidMessage.Companion.handleMessage((PigeonApiAndroidMessage) this.target, obj, reply);
@@ -494,7 +494,7 @@ public final class MultiplexedCallback implements Continuation, ValueSource, Com
 
     @Override // io.flutter.plugin.common.BasicMessageChannel.Reply
     public void reply(Object obj) {
-        KeyEventChannel.a((KeyEventChannel.EventResponseHandler) this.target, obj);
+        KeyEventChannel.handleReply((KeyEventChannel.EventResponseHandler) this.target, obj);
     }
 
     @Override // com.google.android.gms.tasks.Continuation

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdInspectorError;
 import io.flutter.plugin.common.MethodChannel;
 
 public class FlutterAdInspector {
-    public static void a(MethodChannel.Result result, AdInspectorError error) {
+    public static void sendClosed(MethodChannel.Result result, AdInspectorError error) {
         if (error == null) {
             result.success(null);
         } else {

@@ -8,7 +8,7 @@ public class KeyEventChannel {
         void onFrameworkResponse(boolean isEventHandled);
     }
 
-    public static void a(EventResponseHandler handler, Object reply) {
+    public static void handleReply(EventResponseHandler handler, Object reply) {
         handler.onFrameworkResponse(reply instanceof JSONObject && ((JSONObject) reply).optBoolean("handled"));
     }
 }

@@ -17,7 +17,7 @@ public class GeneratedAndroidFirebaseAuth {
     public interface GenerateInterfaces {
         void pigeonInterface(Object multiFactorInfo);
 
-        static void a(GenerateInterfaces api, Object message, BasicMessageChannel.Reply reply) {
+        static void handleMessage(GenerateInterfaces api, Object message, BasicMessageChannel.Reply reply) {
             try {
                 api.pigeonInterface(((List) message).get(0));
                 reply.reply(Collections.singletonList(null));
@@ -30,7 +30,7 @@ public class GeneratedAndroidFirebaseAuth {
     public interface MultiFactoResolverHostApi {
         void resolveSignIn(String resolverId, Object assertion, String totpAssertionId, Result<Object> result);
 
-        static void e(MultiFactoResolverHostApi api, Object message, BasicMessageChannel.Reply reply) {
+        static void handleMessage(MultiFactoResolverHostApi api, Object message, BasicMessageChannel.Reply reply) {
             List args = (List) message;
             try {
                 api.resolveSignIn((String) args.get(0), args.get(1), (String) args.get(2), new Result<Object>() {

@@ -4,7 +4,7 @@ package io.flutter.plugins.firebase.core;
 import com.google.android.gms.tasks.Task;
 
 public class FlutterFirebaseCorePlugin {
-    public static void i(GeneratedAndroidFirebaseCore.VoidResult result, Task task) {
+    public static void sendVoidResult(GeneratedAndroidFirebaseCore.VoidResult result, Task task) {
         if (task.isSuccessful()) {
             result.success();
         } else {
@@ -12,7 +12,7 @@ public class FlutterFirebaseCorePlugin {
         }
     }
 
-    public static void l(GeneratedAndroidFirebaseCore.Result result, Task task) {
+    public static void sendResult(GeneratedAndroidFirebaseCore.Result result, Task task) {
         if (task.isSuccessful()) {
             result.success(task.getResult());
         } else {
