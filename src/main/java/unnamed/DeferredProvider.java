@@ -12,17 +12,23 @@ public final class DeferredProvider {
         return value;
     }
 
-    public synchronized void whenAvailable(DeferredHandler handler) {
-        if (waiting != null) {
-            waiting.add(handler);
-        } else {
-            handler.handle(this);
+    public void whenAvailable(DeferredHandler handler) {
+        synchronized (this) {
+            if (waiting != null) {
+                waiting.add(handler);
+                return;
+            }
         }
+        handler.handle(this);
     }
 
-    public synchronized void provide(Object value) {
-        this.value = value;
-        waiting.forEach(handler -> handler.handle(this));
-        waiting = null;
+    public void provide(Object value) {
+        List<DeferredHandler> handlers;
+        synchronized (this) {
+            this.value = value;
+            handlers = waiting;
+            waiting = null;
+        }
+        handlers.forEach(handler -> handler.handle(this));
     }
 }
