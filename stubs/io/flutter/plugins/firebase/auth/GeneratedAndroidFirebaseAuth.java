@@ -18,12 +18,14 @@ public class GeneratedAndroidFirebaseAuth {
         void pigeonInterface(Object multiFactorInfo);
 
         static void handleMessage(GenerateInterfaces api, Object message, BasicMessageChannel.Reply reply) {
+            List<Object> wrapped;
             try {
                 api.pigeonInterface(((List) message).get(0));
-                reply.reply(Collections.singletonList(null));
+                wrapped = Collections.singletonList(null);
             } catch (RuntimeException e) {
-                reply.reply(wrapError(e));
+                wrapped = wrapError(e);
             }
+            reply.reply(wrapped);
         }
     }
 
