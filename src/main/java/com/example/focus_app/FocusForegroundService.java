@@ -19,10 +19,12 @@ public class FocusForegroundService extends Service {
             return START_NOT_STICKY;
         }
         SessionCache.load(this);
-        Notification.Builder builder = new Notification.Builder(this);
-        if (Build.VERSION.SDK_INT >= 26) {
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             getSystemService(NotificationManager.class).createNotificationChannel(new NotificationChannel("focus_session", "Focus session", NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(this, "focus_session");
+        } else {
+            builder = new Notification.Builder(this);
         }
         startForeground(1, builder.setSmallIcon(android.R.drawable.ic_lock_idle_lock).setContentTitle("Focus session active").build());
         return START_NOT_STICKY;
